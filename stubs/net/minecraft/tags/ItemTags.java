@@ -1,0 +1,23 @@
+// Stand-in for Minecraft's ItemTags (with NeoForge's create): the item tags this mod names.
+package net.minecraft.tags;
+
+import net.minecraft.core.registries.Registries;
+import net.minecraft.resources.Identifier;
+import net.minecraft.world.item.Item;
+
+public class ItemTags {
+    public static final TagKey<Item> HEAD_ARMOR = create(Identifier.withDefaultNamespace("head_armor"));
+    public static final TagKey<Item> CHEST_ARMOR = create(Identifier.withDefaultNamespace("chest_armor"));
+    public static final TagKey<Item> LEG_ARMOR = create(Identifier.withDefaultNamespace("leg_armor"));
+    public static final TagKey<Item> FOOT_ARMOR = create(Identifier.withDefaultNamespace("foot_armor"));
+    public static final TagKey<Item> SWORDS = create(Identifier.withDefaultNamespace("swords"));
+    public static final TagKey<Item> SPEARS = create(Identifier.withDefaultNamespace("spears"));
+    public static final TagKey<Item> SHOVELS = create(Identifier.withDefaultNamespace("shovels"));
+    public static final TagKey<Item> AXES = create(Identifier.withDefaultNamespace("axes"));
+    public static final TagKey<Item> PICKAXES = create(Identifier.withDefaultNamespace("pickaxes"));
+    public static final TagKey<Item> HOES = create(Identifier.withDefaultNamespace("hoes"));
+
+    public static TagKey<Item> create(Identifier name) {
+        return TagKey.create(Registries.ITEM, name);
+    }
+}

@@ -1,0 +1,49 @@
+// Stand-in for Minecraft's BlockBehaviour: a block's properties.
+package net.minecraft.world.level.block.state;
+
+import net.minecraft.resources.ResourceKey;
+import net.minecraft.world.level.block.Block;
+
+public abstract class BlockBehaviour {
+    protected final Properties properties;
+
+    protected BlockBehaviour(Properties properties) {
+        if (properties.id == null) throw new IllegalStateException("Block id not set");
+        this.properties = properties;
+    }
+
+    public static class Properties {
+        private ResourceKey<Block> id;
+        private float destroyTime;
+        private float explosionResistance;
+        private boolean requiresCorrectToolForDrops;
+
+        public static Properties of() {
+            return new Properties();
+        }
+
+        public Properties setId(ResourceKey<Block> id) {
+            this.id = id;
+            return this;
+        }
+
+        public ResourceKey<Block> id() {
+            return id;
+        }
+
+        public Properties strength(float destroyTime, float explosionResistance) {
+            this.destroyTime = destroyTime;
+            this.explosionResistance = explosionResistance;
+            return this;
+        }
+
+        public Properties requiresCorrectToolForDrops() {
+            this.requiresCorrectToolForDrops = true;
+            return this;
+        }
+
+        public float destroyTime() { return destroyTime; }
+        public float explosionResistance() { return explosionResistance; }
+        public boolean requiresCorrectTool() { return requiresCorrectToolForDrops; }
+    }
+}
