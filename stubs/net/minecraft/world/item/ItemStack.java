@@ -1,6 +1,7 @@
 // Stand-in for Minecraft's ItemStack: an item, a count and the one component kept here, damage.
 package net.minecraft.world.item;
 
+import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.ItemLike;
 
 public final class ItemStack {
@@ -49,6 +50,10 @@ public final class ItemStack {
 
     public void setDamageValue(int damage) {
         this.damage = damage;
+    }
+
+    /** Called as a player takes a crafted stack (no statistics are kept here). */
+    public void onCraftedBy(Player player, int amount) {
     }
 
     public ItemStack copy() {

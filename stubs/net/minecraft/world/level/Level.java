@@ -1,6 +1,38 @@
-// Stand-in for Minecraft's Level: a world, on the server or on the client.
+// Stand-in for Minecraft's Level: a world, on the server or on the client, with blocks at
+// positions and the level events that were fired.
 package net.minecraft.world.level;
 
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.world.item.crafting.RecipeAccess;
+import net.minecraft.world.level.block.state.BlockState;
+
 public abstract class Level {
+    private final Map<BlockPos, BlockState> blocks = new HashMap<>();
+    private final List<String> levelEvents = new ArrayList<>();
+
     public abstract boolean isClientSide();
+
+    public abstract RecipeAccess recipeAccess();
+
+    /** The block at pos, or null for air. */
+    public BlockState getBlockState(BlockPos pos) {
+        return blocks.get(pos);
+    }
+
+    public void setBlock(BlockPos pos, BlockState state) {
+        if (state == null) blocks.remove(pos); else blocks.put(pos, state);
+    }
+
+    public void levelEvent(int type, BlockPos pos, int data) {
+        levelEvents.add(type + "@" + pos.x() + "," + pos.y() + "," + pos.z());
+    }
+
+    public List<String> getLevelEvents() {
+        return levelEvents;
+    }
 }
