@@ -11,7 +11,7 @@ public class ConfigurationScreen extends Screen {
     private final Screen parent;
 
     public ConfigurationScreen(ModContainer mod, Screen parent) {
-        super(Component.translatable(mod.getModId() + ".configuration.title"));
+        super(Component.translatable("neoforge.configuration.uititle"));
         this.mod = mod;
         this.parent = parent;
     }
