@@ -1,6 +1,7 @@
 // Stand-in for FML's mod loading, the host's part: finds the @Mod and @EventBusSubscriber classes
 // in the mod's package, builds each @Mod class with the arguments its constructor asks for, and
-// posts registration and client setup on the mod bus.
+// posts registration, menu screen registration and client setup on the mod bus; starts a server on
+// a data folder.
 package net.neoforged.fml;
 
 import java.io.IOException;
@@ -24,7 +25,10 @@ import java.util.stream.Stream;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.User;
 import net.minecraft.core.registries.BuiltInRegistries;
+import net.minecraft.data.DataGenerator;
+import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.item.Items;
+import net.minecraft.world.item.crafting.RecipeManager;
 import net.neoforged.api.distmarker.Dist;
 import net.neoforged.bus.api.BusBuilder;
 import net.neoforged.bus.api.Event;
@@ -32,6 +36,8 @@ import net.neoforged.bus.api.IEventBus;
 import net.neoforged.fml.common.EventBusSubscriber;
 import net.neoforged.fml.common.Mod;
 import net.neoforged.fml.event.lifecycle.FMLClientSetupEvent;
+import net.neoforged.neoforge.data.event.GatherDataEvent;
+import net.neoforged.neoforge.client.event.RegisterMenuScreensEvent;
 import net.neoforged.neoforge.registries.RegisterEvent;
 
 public final class ModLoader {
@@ -49,8 +55,27 @@ public final class ModLoader {
         new Minecraft(new User(username));
         loader.loadMods(modPackage);
         BuiltInRegistries.REGISTRIES.forEach(registry -> loader.modBus.post(new RegisterEvent(registry)));
+        loader.modBus.post(new RegisterMenuScreensEvent());
         loader.modBus.post(new FMLClientSetupEvent());
         return loader;
+    }
+
+    /**
+     * Starts the server that this client plays on, with the data under resources (its recipes from
+     * data/<namespace>/recipe/*.json), and returns its level.
+     */
+    public ServerLevel startServer(Path resources) {
+        return new ServerLevel(RecipeManager.load(resources));
+    }
+
+    /**
+     * Runs data generation into output: posts GatherDataEvent.Client on the mod bus, then runs every
+     * provider created for it. Returns how many files each provider wrote, by provider name.
+     */
+    public Map<String, Integer> runData(Path output) {
+        DataGenerator generator = new DataGenerator(output);
+        modBus.post(new GatherDataEvent.Client(generator));
+        return generator.run();
     }
 
     public IEventBus getModBus() {

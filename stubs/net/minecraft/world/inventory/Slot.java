@@ -36,4 +36,23 @@ public class Slot {
 
     public void onTake(Player player, ItemStack stack) {
     }
+
+    /** A player puts the stack in: only into an empty slot that accepts it. Returns what is left. */
+    public ItemStack safeInsert(ItemStack stack) {
+        if (!stack.isEmpty() && !hasItem() && mayPlace(stack)) {
+            set(stack.copy());
+            stack.setCount(0);
+        }
+        return stack;
+    }
+
+    /** A player takes up to count from the slot; onTake is called with what was taken. */
+    public ItemStack safeTake(int count, int decrement, Player player) {
+        ItemStack stack = getItem();
+        if (stack.isEmpty()) return ItemStack.EMPTY;
+        ItemStack taken = stack.copyWithCount(Math.min(count, stack.getCount()));
+        set(stack.copyWithCount(stack.getCount() - taken.getCount()));
+        onTake(player, taken);
+        return taken;
+    }
 }

@@ -9,6 +9,7 @@ import java.util.Map;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.world.item.crafting.RecipeAccess;
+import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.state.BlockState;
 
 public abstract class Level {
@@ -19,9 +20,9 @@ public abstract class Level {
 
     public abstract RecipeAccess recipeAccess();
 
-    /** The block at pos, or null for air. */
+    /** The block at pos; air where none was set. */
     public BlockState getBlockState(BlockPos pos) {
-        return blocks.get(pos);
+        return blocks.getOrDefault(pos, Blocks.AIR.defaultBlockState());
     }
 
     public void setBlock(BlockPos pos, BlockState state) {

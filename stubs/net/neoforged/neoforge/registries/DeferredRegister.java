@@ -2,6 +2,7 @@
 // when the host posts that registry's RegisterEvent on the bus it was attached to.
 package net.neoforged.neoforge.registries;
 
+import java.util.Collection;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.function.Function;
@@ -53,6 +54,11 @@ public class DeferredRegister<T> {
             throw new IllegalArgumentException("Duplicate registration " + name);
         entries.put(holder, factory);
         return holder;
+    }
+
+    /** The entries in the order they were added. */
+    public Collection<DeferredHolder<T, ? extends T>> getEntries() {
+        return entries.keySet().stream().<DeferredHolder<T, ? extends T>>map(holder -> holder).toList();
     }
 
     protected <I extends T> DeferredHolder<T, I> createHolder(ResourceKey<T> key) {

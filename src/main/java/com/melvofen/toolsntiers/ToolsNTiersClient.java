@@ -1,5 +1,8 @@
 package com.melvofen.toolsntiers;
 
+import com.melvofen.toolsntiers.screen.ModMenuTypes;
+import com.melvofen.toolsntiers.screen.gilded_smithing.GildedSmithingScreen;
+
 import net.minecraft.client.Minecraft;
 import net.neoforged.api.distmarker.Dist;
 import net.neoforged.bus.api.SubscribeEvent;
@@ -7,6 +10,7 @@ import net.neoforged.fml.ModContainer;
 import net.neoforged.fml.common.EventBusSubscriber;
 import net.neoforged.fml.common.Mod;
 import net.neoforged.fml.event.lifecycle.FMLClientSetupEvent;
+import net.neoforged.neoforge.client.event.RegisterMenuScreensEvent;
 import net.neoforged.neoforge.client.gui.ConfigurationScreen;
 import net.neoforged.neoforge.client.gui.IConfigScreenFactory;
 
@@ -30,5 +34,10 @@ public class ToolsNTiersClient {
         // Minecraft.getInstance() is safe to call only because this class is client-only; the user
         // name is logged once at setup.
         ToolsNTiers.LOGGER.info("MINECRAFT NAME >> {}", Minecraft.getInstance().getUser().getName());
+    }
+
+    @SubscribeEvent
+    static void registerScreens(RegisterMenuScreensEvent event) {
+        event.register(ModMenuTypes.GILDED_SMITHING_MENU.get(), GildedSmithingScreen::new);
     }
 }

@@ -1,11 +1,15 @@
-// Stand-in for Minecraft's Player: a named player standing at a position in a level.
+// Stand-in for Minecraft's Player: a player standing at a position in a level, with the menu it has
+// open.
 package net.minecraft.world.entity.player;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.OptionalInt;
 
 import net.minecraft.core.BlockPos;
+import net.minecraft.world.MenuProvider;
 import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.inventory.AbstractContainerMenu;
 import net.minecraft.world.item.crafting.RecipeHolder;
 import net.minecraft.world.level.Level;
 
@@ -14,6 +18,8 @@ public class Player extends LivingEntity {
     private final Inventory inventory = new Inventory(this);
     private final List<RecipeHolder<?>> knownRecipes = new ArrayList<>();
     private final double x, y, z;
+    /** The menu the player has open, or null. */
+    public AbstractContainerMenu containerMenu;
 
     public Player(Level level, double x, double y, double z) {
         this.level = level;
@@ -32,6 +38,11 @@ public class Player extends LivingEntity {
 
     public double distanceToSqr(BlockPos pos) {
         return pos.distToCenterSqr(x, y, z);
+    }
+
+    /** Only a server player opens menus (ServerPlayer). */
+    public OptionalInt openMenu(MenuProvider provider) {
+        return OptionalInt.empty();
     }
 
     public void awardRecipe(RecipeHolder<?> recipe) {

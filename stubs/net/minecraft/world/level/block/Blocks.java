@@ -8,7 +8,9 @@ import net.minecraft.resources.ResourceKey;
 import net.minecraft.world.level.block.state.BlockBehaviour;
 
 public class Blocks {
+    public static final Block AIR = register("air");
     public static final Block SMITHING_TABLE = register("smithing_table");
+    public static final Block NETHERRACK = register("netherrack");
 
     private static Block register(String name) {
         Identifier id = Identifier.withDefaultNamespace(name);

@@ -1,5 +1,6 @@
 package com.melvofen.toolsntiers.block;
 
+import com.melvofen.toolsntiers.block.custom.GildedSmithingTableBlock;
 import com.melvofen.toolsntiers.item.ModItems;
 
 import java.util.function.Function;
@@ -29,7 +30,7 @@ public class ModBlocks {
             BlockBehaviour.Properties.of().strength(3f, 3f).requiresCorrectToolForDrops());
 
     //Crafting
-    public static final DeferredBlock<Block> GILDED_SMITHING_TABLE = registerBlock("gilded_smithing_table", Block::new,
+    public static final DeferredBlock<Block> GILDED_SMITHING_TABLE = registerBlock("gilded_smithing_table", GildedSmithingTableBlock::new,
             BlockBehaviour.Properties.of().strength(2.5f, 2.5f));
 
     private static <T extends Block> DeferredBlock<T> registerBlock(String name, Function<BlockBehaviour.Properties, T> block, BlockBehaviour.Properties properties) {
