@@ -11,6 +11,8 @@ import net.minecraft.resources.Identifier;
 public class SmithingTemplateItem extends Item {
     private final Component appliesTo;
     private final Component ingredients;
+    private final Component baseSlotDescription;
+    private final Component additionsSlotDescription;
 
     public SmithingTemplateItem(Component appliesTo, Component ingredients, Component baseSlotDescription,
             Component additionsSlotDescription, List<Identifier> baseSlotEmptyIcons,
@@ -18,6 +20,16 @@ public class SmithingTemplateItem extends Item {
         super(properties);
         this.appliesTo = appliesTo;
         this.ingredients = ingredients;
+        this.baseSlotDescription = baseSlotDescription;
+        this.additionsSlotDescription = additionsSlotDescription;
+    }
+
+    public Component getBaseSlotDescription() {
+        return baseSlotDescription;
+    }
+
+    public Component getAdditionSlotDescription() {
+        return additionsSlotDescription;
     }
 
     public void appendHoverText(Consumer<Component> tooltip) {
