@@ -31,7 +31,6 @@ import net.minecraft.world.item.Items;
 import net.minecraft.world.item.crafting.RecipeManager;
 import net.neoforged.api.distmarker.Dist;
 import net.neoforged.bus.api.BusBuilder;
-import net.neoforged.bus.api.Event;
 import net.neoforged.bus.api.IEventBus;
 import net.neoforged.fml.common.EventBusSubscriber;
 import net.neoforged.fml.common.Mod;
@@ -78,10 +77,6 @@ public final class ModLoader {
         return generator.run();
     }
 
-    public IEventBus getModBus() {
-        return modBus;
-    }
-
     public ModContainer getContainer(String modId) {
         return containers.get(modId);
     }
@@ -90,7 +85,7 @@ public final class ModLoader {
         Items.SMITHING_TABLE.asItem(); // the vanilla content is in place before any mod loads
         for (Class<?> type : findClasses(modPackage)) {
             Mod mod = type.getAnnotation(Mod.class);
-            if (mod != null && onThisSide(mod.dist())) construct(type, containers.computeIfAbsent(mod.value(), id -> new ModContainer(id, modBus)));
+            if (mod != null && onThisSide(mod.dist())) construct(type, containers.computeIfAbsent(mod.value(), id -> new ModContainer()));
             EventBusSubscriber subscriber = type.getAnnotation(EventBusSubscriber.class);
             if (subscriber != null && onThisSide(subscriber.value())) modBus.register(type);
         }
@@ -141,7 +136,4 @@ public final class ModLoader {
         return classes;
     }
 
-    public <T extends Event> T post(T event) {
-        return modBus.post(event);
-    }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Component: a literal text or a translation key, with a colour.
+// Stand-in for Minecraft's Component: a literal text or a translation key.
 package net.minecraft.network.chat;
 
 import net.minecraft.ChatFormatting;
@@ -6,7 +6,6 @@ import net.minecraft.ChatFormatting;
 public class Component {
     private final String text;
     private final boolean translatable;
-    private ChatFormatting style;
 
     private Component(String text, boolean translatable) {
         this.text = text;
@@ -21,23 +20,14 @@ public class Component {
         return new Component(text, false);
     }
 
+    /** The colour is the renderer's business; nothing is drawn here. */
     public Component withStyle(ChatFormatting style) {
-        this.style = style;
         return this;
-    }
-
-    public ChatFormatting getStyle() {
-        return style;
     }
 
     /** The translation key, or null for a literal text. */
     public String getKey() {
         return translatable ? text : null;
-    }
-
-    /** The text as shown, where a translation key stands for its text (no language is loaded here). */
-    public String getString() {
-        return text;
     }
 
     @Override

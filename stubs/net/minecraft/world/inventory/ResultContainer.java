@@ -31,10 +31,6 @@ public class ResultContainer implements Container {
         recipeUsed = recipe;
     }
 
-    public RecipeHolder<?> getRecipeUsed() {
-        return recipeUsed;
-    }
-
     /** Unlocks the recipe used for the player (the host's recipe book is not kept here). */
     public void awardUsedRecipes(Player player, List<ItemStack> items) {
         if (recipeUsed != null) player.awardRecipe(recipeUsed);

@@ -155,7 +155,7 @@ class ToolsNTiersTest {
         assertTrue(TestHost.bootLog().contains("HELLO FROM CLIENT SETUP"));
         assertTrue(TestHost.bootLog().contains("MINECRAFT NAME >> Dev"));
         ModContainer container = TestHost.loader().getContainer("toolsntiers");
-        Screen modList = new ConfigurationScreen(new ModContainer("neoforge", null), null);
+        Screen modList = new ConfigurationScreen(new ModContainer(), null);
         Screen screen = container.getCustomExtension(IConfigScreenFactory.class).orElseThrow().createScreen(container, modList);
         assertSame(container, ((ConfigurationScreen) screen).getMod());
         assertSame(modList, ((ConfigurationScreen) screen).getParent());

@@ -30,9 +30,6 @@ public abstract class BlockBehaviour {
 
     public static class Properties {
         private ResourceKey<Block> id;
-        private float destroyTime;
-        private float explosionResistance;
-        private boolean requiresCorrectToolForDrops;
 
         public static Properties of() {
             return new Properties();
@@ -47,19 +44,13 @@ public abstract class BlockBehaviour {
             return id;
         }
 
+        /** Mining is the host's alone, so hardness and the tool rule are not kept here. */
         public Properties strength(float destroyTime, float explosionResistance) {
-            this.destroyTime = destroyTime;
-            this.explosionResistance = explosionResistance;
             return this;
         }
 
         public Properties requiresCorrectToolForDrops() {
-            this.requiresCorrectToolForDrops = true;
             return this;
         }
-
-        public float destroyTime() { return destroyTime; }
-        public float explosionResistance() { return explosionResistance; }
-        public boolean requiresCorrectTool() { return requiresCorrectToolForDrops; }
     }
 }
