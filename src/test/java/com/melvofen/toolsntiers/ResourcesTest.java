@@ -34,11 +34,20 @@ import net.minecraft.world.item.Item;
 import net.minecraft.world.item.SmithingTemplateItem;
 import net.minecraft.world.item.equipment.EquipmentAsset;
 
+import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
 /** The resources the game reads: names for every key in use, and every texture that is named. */
 class ResourcesTest {
+    @TempDir
+    static Path data;
+
+    @BeforeAll
+    static void runData() {
+        TestHost.loader().runData(data);
+    }
+
     private static JsonElement resource(String path) throws IOException {
         var stream = ResourcesTest.class.getResourceAsStream("/assets/toolsntiers/" + path);
         assertNotNull(stream, path);
@@ -68,8 +77,7 @@ class ResourcesTest {
     }
 
     @Test
-    void everyTranslationKeyInUseHasAnEnglishText(@TempDir Path data) throws IOException {
-        TestHost.loader().runData(data);
+    void everyTranslationKeyInUseHasAnEnglishText() throws IOException {
         List<String> keys = collect(data, "translate");
         assertEquals(22, keys.size());
         keys.add(ModCreativeTab.TOOLSNTIERS_TAB.get().getDisplayName().getKey());
@@ -90,8 +98,7 @@ class ResourcesTest {
     }
 
     @Test
-    void everyTextureThatIsNamedExists(@TempDir Path data) throws IOException {
-        TestHost.loader().runData(data);
+    void everyTextureThatIsNamedExists() throws IOException {
         List<String> textures = collect(data.resolve("assets/toolsntiers/models"), "textures");
         assertEquals(47, textures.stream().distinct().count());
         for (ResourceKey<EquipmentAsset> asset : List.of(ModArmorTiers.REINFORCED_GOLD_KEY, ModArmorTiers.OBSIDIAN_KEY, ModArmorTiers.ECHO_KEY)) {
