@@ -204,6 +204,8 @@ class GildedSmithingTest {
         GildedSmithingRecipe.MAP_CODEC.encode(GildedSmithingRecipe.STREAM_CODEC.decode(buf), synced);
         assertEquals(json, synced);
 
+        json.addProperty("show_notification", false);
+        assertFalse(GildedSmithingRecipe.MAP_CODEC.decode(json).showNotification());
         json.remove("base");
         assertTrue(assertThrows(IllegalArgumentException.class, () -> GildedSmithingRecipe.MAP_CODEC.decode(json))
                 .getMessage().contains("No key base"));

@@ -116,7 +116,7 @@ public class GildedSmithingRecipe implements Recipe<GildedSmithingRecipeInput> {
 
     @Override
     public boolean showNotification() {
-        return true;
+        return this.commonInfo.showNotification();
     }
 
     @Override
