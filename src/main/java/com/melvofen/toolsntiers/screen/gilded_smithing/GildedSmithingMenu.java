@@ -26,6 +26,7 @@ import net.minecraft.world.item.crafting.RecipeAccess;
 import net.minecraft.world.item.crafting.RecipeHolder;
 import net.minecraft.world.item.crafting.RecipePropertySet;
 import net.minecraft.world.level.Level;
+import net.minecraft.world.level.block.LevelEvent;
 import net.minecraft.world.level.block.state.BlockState;
 
 /**
@@ -140,11 +141,11 @@ public class GildedSmithingMenu extends ItemCombinerMenu {
 
     private static ItemCombinerMenuSlotDefinition createInputSlotDefinitions(RecipeAccess recipeAccess) {
         return ItemCombinerMenuSlotDefinition.create()
-                .withSlot(0, TEMPLATE_SLOT_X_PLACEMENT, SLOT_Y_PLACEMENT, GILDED_SMITHING_TEMPLATES::test)
-                .withSlot(1, BASE_SLOT_X_PLACEMENT, UPPER_SLOT_Y_PLACEMENT, GILDED_SMITHING_BASE_MAIN::test)
-                .withSlot(2, BASE_SLOT_X_PLACEMENT, LOWER_SLOT_Y_PLACEMENT, GILDED_SMITHING_BASE_ADDED::test)
-                .withSlot(3, ADDITIONAL_SLOT_X_PLACEMENT, SLOT_Y_PLACEMENT, GILDED_SMITHING_INGREDIENTS::test)
-                .withResultSlot(4, RESULT_SLOT_X_PLACEMENT, SLOT_Y_PLACEMENT)
+                .withSlot(TEMPLATE_SLOT, TEMPLATE_SLOT_X_PLACEMENT, SLOT_Y_PLACEMENT, GILDED_SMITHING_TEMPLATES::test)
+                .withSlot(BASE_UPPER_SLOT, BASE_SLOT_X_PLACEMENT, UPPER_SLOT_Y_PLACEMENT, GILDED_SMITHING_BASE_MAIN::test)
+                .withSlot(BASE_LOWER_SLOT, BASE_SLOT_X_PLACEMENT, LOWER_SLOT_Y_PLACEMENT, GILDED_SMITHING_BASE_ADDED::test)
+                .withSlot(ADDITIONAL_SLOT, ADDITIONAL_SLOT_X_PLACEMENT, SLOT_Y_PLACEMENT, GILDED_SMITHING_INGREDIENTS::test)
+                .withResultSlot(RESULT_SLOT, RESULT_SLOT_X_PLACEMENT, SLOT_Y_PLACEMENT)
                 .build();
     }
 
@@ -159,10 +160,9 @@ public class GildedSmithingMenu extends ItemCombinerMenu {
         this.shrinkStackInSlot(BASE_UPPER_SLOT);
         this.shrinkStackInSlot(BASE_LOWER_SLOT);
         this.shrinkStackInSlot(ADDITIONAL_SLOT);
-        // 1044: smithing table use sound
         this.access.execute((level, pos) -> {
             // The position comes from the access, so no sound plays with NULL access.
-            level.levelEvent(1044, pos, 0);
+            level.levelEvent(LevelEvent.SOUND_SMITHING_TABLE_USED, pos, 0);
         });
     }
 
@@ -190,7 +190,7 @@ public class GildedSmithingMenu extends ItemCombinerMenu {
         }, () -> {
             // Clearing the recipe and the output on a miss stops a stale result from staying
             // takeable.
-            this.resultSlots.setRecipeUsed((RecipeHolder<?>)null);
+            this.resultSlots.setRecipeUsed(null);
             this.resultSlots.setItem(0, ItemStack.EMPTY);
         });
     }
@@ -208,7 +208,7 @@ public class GildedSmithingMenu extends ItemCombinerMenu {
     }
 
     private List<ItemStack> getRelevantItems() {
-        return List.of(this.inputSlots.getItem(0), this.inputSlots.getItem(1), this.inputSlots.getItem(2), this.inputSlots.getItem(3));
+        return List.of(this.inputSlots.getItem(TEMPLATE_SLOT), this.inputSlots.getItem(BASE_UPPER_SLOT), this.inputSlots.getItem(BASE_LOWER_SLOT), this.inputSlots.getItem(ADDITIONAL_SLOT));
     }
 
     private void shrinkStackInSlot(int slot) {
