@@ -23,9 +23,9 @@ public class ModArmorTiers {
      * equipment asset used to render that tier's worn armor.
      */
     public static final ResourceKey<? extends Registry<EquipmentAsset>> ROOT = ResourceKey.createRegistryKey(Identifier.withDefaultNamespace("equipment_asset"));
-    public static final ResourceKey<EquipmentAsset> REINFORCED_GOLD_KEY = ResourceKey.create(ModArmorTiers.ROOT, Identifier.fromNamespaceAndPath("toolsntiers", "reinforced_gold"));
-    public static final ResourceKey<EquipmentAsset> OBSIDIAN_KEY = ResourceKey.create(ModArmorTiers.ROOT, Identifier.fromNamespaceAndPath("toolsntiers", "obsidian"));
-    public static final ResourceKey<EquipmentAsset> ECHO_KEY = ResourceKey.create(ModArmorTiers.ROOT, Identifier.fromNamespaceAndPath("toolsntiers", "echo"));
+    public static final ResourceKey<EquipmentAsset> REINFORCED_GOLD_KEY = ResourceKey.create(ROOT, Identifier.fromNamespaceAndPath("toolsntiers", "reinforced_gold"));
+    public static final ResourceKey<EquipmentAsset> OBSIDIAN_KEY = ResourceKey.create(ROOT, Identifier.fromNamespaceAndPath("toolsntiers", "obsidian"));
+    public static final ResourceKey<EquipmentAsset> ECHO_KEY = ResourceKey.create(ROOT, Identifier.fromNamespaceAndPath("toolsntiers", "echo"));
 
     /*
     Armor Value Variables

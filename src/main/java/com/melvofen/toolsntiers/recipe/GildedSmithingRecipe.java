@@ -34,7 +34,7 @@ public class GildedSmithingRecipe implements Recipe<GildedSmithingRecipeInput> {
     public static final MapCodec<GildedSmithingRecipe> MAP_CODEC = RecordCodecBuilder.mapCodec(
             inst -> inst.group(
                             Recipe.CommonInfo.MAP_CODEC.forGetter(recipe -> recipe.commonInfo),
-                            GildedSmithingRecipe.GildedSmithingBookInfo.MAP_CODEC.forGetter(recipe -> recipe.bookInfo),
+                            GildedSmithingBookInfo.MAP_CODEC.forGetter(recipe -> recipe.bookInfo),
                             Ingredient.CODEC.fieldOf("template").forGetter(recipe -> recipe.template),
                             Ingredient.CODEC.fieldOf("base").forGetter(recipe -> recipe.base),
                             Ingredient.CODEC.fieldOf("base_added").forGetter(recipe -> recipe.base_added),
@@ -50,7 +50,7 @@ public class GildedSmithingRecipe implements Recipe<GildedSmithingRecipeInput> {
     public static final StreamCodec<RegistryFriendlyByteBuf, GildedSmithingRecipe> STREAM_CODEC = StreamCodec.composite(
             Recipe.CommonInfo.STREAM_CODEC,
             recipe -> recipe.commonInfo,
-            GildedSmithingRecipe.GildedSmithingBookInfo.STREAM_CODEC,
+            GildedSmithingBookInfo.STREAM_CODEC,
             recipe -> recipe.bookInfo,
             Ingredient.CONTENTS_STREAM_CODEC,
             recipe -> recipe.template, 
@@ -65,7 +65,7 @@ public class GildedSmithingRecipe implements Recipe<GildedSmithingRecipeInput> {
             GildedSmithingRecipe::new
     );
     private final Recipe.CommonInfo commonInfo;
-    private final GildedSmithingRecipe.GildedSmithingBookInfo bookInfo;
+    private final GildedSmithingBookInfo bookInfo;
     private final Ingredient template;
     private final Ingredient base;
     private final Ingredient base_added;
@@ -78,7 +78,7 @@ public class GildedSmithingRecipe implements Recipe<GildedSmithingRecipeInput> {
 
     public GildedSmithingRecipe(
             Recipe.CommonInfo commonInfo,
-            GildedSmithingRecipe.GildedSmithingBookInfo bookInfo,
+            GildedSmithingBookInfo bookInfo,
             Ingredient template,
             Ingredient base,
             Ingredient base_added,
@@ -149,8 +149,8 @@ public class GildedSmithingRecipe implements Recipe<GildedSmithingRecipeInput> {
         /**
          * When a recipe omits the category, the category falls back to MISC.
          */
-        public static final MapCodec<GildedSmithingRecipe.GildedSmithingBookInfo> MAP_CODEC = Recipe.BookInfo.mapCodec(CraftingBookCategory.CODEC, CraftingBookCategory.MISC, GildedSmithingRecipe.GildedSmithingBookInfo::new);
-        public static final StreamCodec<RegistryFriendlyByteBuf, GildedSmithingRecipe.GildedSmithingBookInfo> STREAM_CODEC = Recipe.BookInfo.streamCodec(CraftingBookCategory.STREAM_CODEC, GildedSmithingRecipe.GildedSmithingBookInfo::new);
+        public static final MapCodec<GildedSmithingBookInfo> MAP_CODEC = Recipe.BookInfo.mapCodec(CraftingBookCategory.CODEC, CraftingBookCategory.MISC, GildedSmithingBookInfo::new);
+        public static final StreamCodec<RegistryFriendlyByteBuf, GildedSmithingBookInfo> STREAM_CODEC = Recipe.BookInfo.streamCodec(CraftingBookCategory.STREAM_CODEC, GildedSmithingBookInfo::new);
 
         @Override
         public CraftingBookCategory category() {
