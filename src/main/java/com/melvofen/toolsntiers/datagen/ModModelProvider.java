@@ -89,7 +89,7 @@ public class ModModelProvider extends ModelProvider {
      * expects gilded_smithing_table_front, _bottom, _top and _side.
      */
     public void createSmithingTable(Block block, BlockModelGenerators blockModelGenerators) {
-        TextureMapping texturemapping = (new TextureMapping())
+        TextureMapping textureMapping = new TextureMapping()
                 .put(TextureSlot.PARTICLE, TextureMapping.getBlockTexture(block, "_front"))
                 .put(TextureSlot.DOWN, TextureMapping.getBlockTexture(block, "_bottom"))
                 .put(TextureSlot.UP, TextureMapping.getBlockTexture(block, "_top"))
@@ -105,6 +105,6 @@ public class ModModelProvider extends ModelProvider {
                         .createSimpleBlock(
                                 block,
                                 BlockModelGenerators
-                                        .plainVariant(ModelTemplates.CUBE.create(block, texturemapping, blockModelGenerators.modelOutput))));
+                                        .plainVariant(ModelTemplates.CUBE.create(block, textureMapping, blockModelGenerators.modelOutput))));
     }
 }

@@ -73,7 +73,7 @@ public class ModRecipeProvider extends RecipeProvider {
     protected void buildRecipes() {
 
         // Recipe for gilded smithing table
-        shaped(RecipeCategory.BUILDING_BLOCKS, (ModBlocks.GILDED_SMITHING_TABLE.get()))
+        shaped(RecipeCategory.BUILDING_BLOCKS, ModBlocks.GILDED_SMITHING_TABLE.get())
                 .pattern("GGG")
                 .pattern("GSG")
                 .pattern("EEE")
@@ -85,7 +85,7 @@ public class ModRecipeProvider extends RecipeProvider {
 
 
         //Upgrade Template Recipes
-        shaped(RecipeCategory.MISC, (ModItems.GOLD_UPGRADE_SMITHING_TEMPLATE.get()), 2)
+        shaped(RecipeCategory.MISC, ModItems.GOLD_UPGRADE_SMITHING_TEMPLATE.get(), 2)
                 .pattern("GBG")
                 .pattern("GSG")
                 .pattern("GGG")
@@ -98,7 +98,7 @@ public class ModRecipeProvider extends RecipeProvider {
         // Like the gold template recipe above, one obsidian template goes in at the centre and two
         // come out, so each craft nets one extra template. The recipe can therefore only run once
         // a template is already held.
-        shaped(RecipeCategory.MISC, (ModItems.OBSIDIAN_UPGRADE_SMITHING_TEMPLATE.get()), 2)
+        shaped(RecipeCategory.MISC, ModItems.OBSIDIAN_UPGRADE_SMITHING_TEMPLATE.get(), 2)
                 .pattern("GOG")
                 .pattern("GSG")
                 .pattern("GGG")
@@ -111,7 +111,7 @@ public class ModRecipeProvider extends RecipeProvider {
         // This follows the same one-in, two-out rule, with diamonds around the template and an
         // echo shard on top. The forge template is the template slot for every gilded echo recipe
         // below, so this recipe is the only way shown here to get more of them.
-        shaped(RecipeCategory.MISC, (ModItems.FORGE_UPGRADE_SMITHING_TEMPLATE.get()), 2)
+        shaped(RecipeCategory.MISC, ModItems.FORGE_UPGRADE_SMITHING_TEMPLATE.get(), 2)
                 .pattern("DED")
                 .pattern("DSD")
                 .pattern("DDD")
